@@ -1,0 +1,9 @@
+package com.renralio.dadaonline.ui.fragments.home.fragments
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class DoublePanaFragmentSpecialInlinedNavArgsClosure(private val fragment: Fragment) : () -> Bundle {
+	override fun invoke(): Bundle = fragment.arguments
+		?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

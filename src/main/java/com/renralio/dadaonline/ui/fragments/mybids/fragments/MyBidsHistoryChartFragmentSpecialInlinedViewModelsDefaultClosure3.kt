@@ -1,0 +1,13 @@
+package com.renralio.dadaonline.ui.fragments.mybids.fragments
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+import kotlin.Lazy
+
+class MyBidsHistoryChartFragmentSpecialInlinedViewModelsDefaultClosure3 (
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    ) : () -> ViewModelStore {
+        override fun invoke(): ViewModelStore =
+            ownerDelegate.value.viewModelStore
+    }

@@ -1,0 +1,7 @@
+package com.renralio.dadaonline.ui.viewmodels;
+
+public final class SplashViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "com.renralio.dadaonline.ui.viewmodels.SplashViewModel";
+  }
+}
