@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 import com.renralio.dadaonline.R;
@@ -76,7 +77,7 @@ public final class FragmentBidClosedDialogBinding {
 
   @NonNull
   public static FragmentBidClosedDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_bid_closed_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);

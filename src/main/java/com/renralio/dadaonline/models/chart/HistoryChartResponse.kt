@@ -26,7 +26,8 @@ data class HistoryChartResponse(
             @SerializedName("total_amount")
             var totalAmount: Int = 0,
             @SerializedName("type")
-            var type: Int? = 0
+            var type: Int? = 0,
+            var viewType: Int = 0
         )
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.renralio.dadaonline.R
 import com.renralio.dadaonline.databinding.FragmentLogoutBinding
@@ -21,7 +22,7 @@ import com.renralio.dadaonline.utils.showProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class LogoutFragment : Hilt_LogoutFragment(R.layout.fragment_logout) {
 
     private var _binding: FragmentLogoutBinding? = null

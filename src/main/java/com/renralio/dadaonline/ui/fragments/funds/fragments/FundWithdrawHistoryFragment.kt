@@ -20,9 +20,10 @@ import com.renralio.dadaonline.ui.fragments.funds.adapters.WithDrawFundAdapter
 import com.renralio.dadaonline.ui.fragments.funds.viewmodel.FundsViewModel
 import com.renralio.dadaonline.utils.dismissDialog
 import com.renralio.dadaonline.utils.showProgressDialog
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FundWithdrawHistoryFragment :
     Hilt_FundWithdrawHistoryFragment(R.layout.fragment_fund_withdraw_history), View.OnClickListener {
     private var _binding: FragmentFundWithdrawHistoryBinding? = null

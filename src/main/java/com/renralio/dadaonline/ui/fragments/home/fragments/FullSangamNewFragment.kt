@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -33,6 +33,7 @@ import com.renralio.dadaonline.ui.dialogs.ErrorDialogFragment
 import com.renralio.dadaonline.ui.fragments.home.adapters.GamesAddAdapter
 import com.renralio.dadaonline.ui.viewmodels.SharedViewModels
 import com.renralio.dadaonline.utils.allPana
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -40,7 +41,7 @@ import javax.inject.Inject
  * Listens to its own buttons and, as the adapter's OnGameTypeListener, receives row removals and
  * total updates.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_sangam_new),
     View.OnClickListener,
     OnGameTypeListener {

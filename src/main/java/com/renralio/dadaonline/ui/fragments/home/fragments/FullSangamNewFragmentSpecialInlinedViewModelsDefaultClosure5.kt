@@ -13,9 +13,9 @@ class FullSangamNewFragmentSpecialInlinedViewModelsDefaultClosure5(
     public final override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            return owner.getDefaultViewModelProviderFactory()
+            return owner.defaultViewModelProviderFactory
         }
 
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -34,10 +34,11 @@ import com.renralio.dadaonline.ui.dialogs.ErrorDialogFragment
 import com.renralio.dadaonline.ui.fragments.home.adapters.GamesAddAdapter
 import com.renralio.dadaonline.ui.viewmodels.SharedViewModels
 import com.renralio.dadaonline.utils.allPana
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_half_sangam_b_new),
     View.OnClickListener,
     OnGameTypeListener {
@@ -220,9 +221,9 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
                                         Game(
                                             amount = edAmount.text.toString().trim()
                                                 .toInt(),
-                                            digit = edOpenPana.text.toString().trim() + edClose.text.toString().trim(),
+                                            number = edOpenPana.text.toString().trim() + edClose.text.toString().trim(),
                                             type = mPref.getSessionType("session_type"),
-                                            gameId = 7
+                                            typeID = 7
                                         )
                                     )
 
@@ -230,9 +231,9 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
                                         Game(
                                             amount = edAmount.text.toString().trim()
                                                 .toInt(),
-                                            digit = edOpenPana.text.toString().trim()+"-"+ edClose.text.toString().trim(),
+                                            number = edOpenPana.text.toString().trim()+"-"+ edClose.text.toString().trim(),
                                             type = mPref.getSessionType("session_type"),
-                                            gameId = 7
+                                            typeID = 7
                                         )
                                     )
 

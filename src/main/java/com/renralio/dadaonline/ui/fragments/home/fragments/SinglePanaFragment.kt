@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renralio.dadaonline.R
@@ -31,9 +31,11 @@ import com.renralio.dadaonline.ui.dialogs.ErrorDialogFragment
 import com.renralio.dadaonline.ui.fragments.home.adapters.GamesAddAdapter
 import com.renralio.dadaonline.ui.viewmodels.SharedViewModels
 import com.renralio.dadaonline.utils.SinglePanaCondition
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SinglePanaFragment :
     Hilt_SinglePanaFragment(R.layout.fragment_single_pana),
     View.OnClickListener, OnGameTypeListener {
@@ -45,6 +47,7 @@ class SinglePanaFragment :
     /**
      * Must be assigned before onResume or any Add click, because both read it.
      */
+    @Inject
     lateinit var mPref: MatkaPref
     var mSendBody: SendBody? = null
     /**

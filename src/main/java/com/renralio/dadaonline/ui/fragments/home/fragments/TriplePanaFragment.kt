@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renralio.dadaonline.R
 import com.renralio.dadaonline.databinding.FragmentTriplePanaBinding
@@ -35,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TriplePanaFragment : Fragment(R.layout.fragment_triple_pana),
+@AndroidEntryPoint(Fragment::class)
+class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana),
     View.OnClickListener, OnGameTypeListener {
 
     /**
@@ -231,7 +231,7 @@ class TriplePanaFragment : Fragment(R.layout.fragment_triple_pana),
                         // moment.
                         findNavController().navigate(
                             SinglePanaFragmentDirections.actionGlobalSubmitGameDialogFragment(
-                                sendBody = SendBody(
+                                SendBody(
                                     gameType = gameTypeId,
                                     gamesDataModel = mGamesList,
                                     marketId = mArgs.marketID,
@@ -239,9 +239,9 @@ class TriplePanaFragment : Fragment(R.layout.fragment_triple_pana),
                                 ).also {
                                     this@TriplePanaFragment.mSendBody = it
                                 },
-                                from = mArgs.from,
-                                marketName = mArgs.gameName,
-                                status = true
+                                mArgs.from,
+                                mArgs.gameName,
+                                true
                             ).setTotalBids(mGamesList.size)
                                 .setTotalPoints(mTotalPoints)
                         )

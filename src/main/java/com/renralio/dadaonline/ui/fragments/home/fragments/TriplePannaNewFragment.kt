@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renralio.dadaonline.R
@@ -39,8 +39,8 @@ import com.renralio.dadaonline.utils.triplePanaBulkPairs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TriplePannaNewFragment : Fragment(R.layout.fragment_triple_panna_new), OnGameTypeListener {
+@AndroidEntryPoint(Fragment::class)
+class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_triple_panna_new), OnGameTypeListener {
     @Inject
     lateinit var mPref: MatkaPref
     private var _binding: FragmentTriplePannaNewBinding? = null

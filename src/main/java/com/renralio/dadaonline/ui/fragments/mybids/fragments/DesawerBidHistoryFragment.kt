@@ -27,11 +27,12 @@ import com.renralio.dadaonline.ui.fragments.mybids.adapters.MyBidsHistoryAdapter
 import com.renralio.dadaonline.ui.fragments.mybids.view_models.MyBidsViewModels
 import com.renralio.dadaonline.utils.dismissDialog
 import com.renralio.dadaonline.utils.showProgressDialog
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DesawerBidHistoryFragment :
     Hilt_DesawerBidHistoryFragment(R.layout.fragment_desawer_bid_histroy), View.OnClickListener {
     private var _binding: FragmentDesawerBidHistroyBinding? = null

@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DesawerBidResultHistoryFragment :
-    Fragment(R.layout.fragment_desawer_bid_result_history),
+    Hilt_DesawerBidResultHistoryFragment(R.layout.fragment_desawer_bid_result_history),
     View.OnClickListener {
 
     private var _binding: FragmentDesawerBidResultHistoryBinding? = null

@@ -14,8 +14,8 @@ import com.renralio.dadaonline.ui.viewmodels.SharedViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MyBidsFragment : Fragment(R.layout.fragment_my_bids), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class MyBidsFragment : Hilt_MyBidsFragment(R.layout.fragment_my_bids), View.OnClickListener {
 
     private var _binding : FragmentMyBidsBinding? = null
     @Inject lateinit var mPref: MatkaPref

@@ -20,11 +20,12 @@ import com.renralio.dadaonline.network.CheckNetwork
 import com.renralio.dadaonline.ui.dialogs.InternetErrorDialogFragment
 import com.renralio.dadaonline.ui.fragments.home.fragments.getTempMarketList
 import com.renralio.dadaonline.ui.fragments.mybids.view_models.MyBidsViewModels
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MyBidsHistoryChartFragment :
     Hilt_MyBidsHistoryChartFragment(R.layout.fragment_my_bids_history_chart) {
     val mMyBidsViewModels: MyBidsViewModels by viewModels()
@@ -165,11 +166,11 @@ class MyBidsHistoryChartFragment :
         _binding = null
     }
 
-    fun <T> MutableList<T>.safeAdd(index: Int, item: T) {
-        if (index <= this.size && this.isNotEmpty()) this.add(index, item)
+    fun <T> safeAdd(list: MutableList<T>, index: Int, item: T) {
+        if (index <= list.size && list.isNotEmpty()) list.add(index, item)
     }
-    fun <T> MutableList<T>.safeAddAndarBahar(index: Int, item: T) {
-        if (index <(this.size) && this.isNotEmpty()) this.add(index, item)
+    fun <T> safeAddAndarBahar(list: MutableList<T>, index: Int, item: T) {
+        if (index <(list.size) && list.isNotEmpty()) list.add(index, item)
     }
 
     fun sumRange(

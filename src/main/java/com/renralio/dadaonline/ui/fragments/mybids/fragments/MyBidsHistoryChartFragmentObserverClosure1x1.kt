@@ -122,9 +122,9 @@ class MyBidsHistoryChartFragmentObserverClosure1x1 (
 
                             owner.mBinding.rvJodi.adapter =
                                 MyBidsHistoryChartAdapter(jodiList, owner.requireContext())
-                            owner.mBinding.rvBahr.adapter =
-                                MyBidsHistoryChartAdapter(andarList, owner.requireContext())
                             owner.mBinding.rvAndar.adapter =
+                                MyBidsHistoryChartAdapter(andarList, owner.requireContext())
+                            owner.mBinding.rvBahr.adapter =
                                 MyBidsHistoryChartAdapter(baharList, owner.requireContext())
 
                             owner.mBinding.tvJodiTotal.text = "Total: " + (response.data?.data?.jodiData?.sumOf { it.totalAmount } ?: 0)

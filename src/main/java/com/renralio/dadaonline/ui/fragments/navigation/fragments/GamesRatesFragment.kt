@@ -23,6 +23,7 @@ import com.renralio.dadaonline.ui.fragments.navigation.viewmodels.NavigationView
 import com.renralio.dadaonline.ui.viewmodels.SharedViewModels
 import com.renralio.dadaonline.utils.dismissDialog
 import com.renralio.dadaonline.utils.showProgressDialog
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ import javax.inject.Inject
  * Lists game rates fetched through NavigationViewModel and shows the current balance in the
  * header.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GamesRatesFragment :
     Hilt_GamesRatesFragment(com.renralio.dadaonline.R.layout.fragment_games_rates), View.OnClickListener {
     var _binding: FragmentGamesRatesBinding? = null

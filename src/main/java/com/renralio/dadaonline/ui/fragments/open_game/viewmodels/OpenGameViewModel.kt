@@ -10,9 +10,12 @@ import com.renralio.dadaonline.network.ApiInterface
 import com.renralio.dadaonline.network.ApiState
 import com.renralio.dadaonline.preferences.MatkaPref
 import com.renralio.dadaonline.utils.Constants
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class OpenGameViewModel(
+@HiltViewModel
+class OpenGameViewModel @Inject constructor(
     application: Application,
     private val mApiInterface: ApiInterface,
     var pref: MatkaPref

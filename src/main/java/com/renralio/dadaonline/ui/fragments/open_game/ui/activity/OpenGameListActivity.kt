@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.util.Log
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renralio.dadaonline.databinding.ActivityOpenGameListBinding
@@ -24,7 +25,7 @@ import com.renralio.dadaonline.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint class OpenGameListActivity : Hilt_OpenGameListActivity(), OnGameListener {
+@AndroidEntryPoint(FragmentActivity::class) class OpenGameListActivity : Hilt_OpenGameListActivity(), OnGameListener {
     lateinit var mBinding: ActivityOpenGameListBinding
     private val mOpenGameViewModel: OpenGameViewModel by viewModels()
     private val mSharedViewModels: SharedViewModels by viewModels()
@@ -32,8 +33,8 @@ import javax.inject.Inject
     private val mMarketsList: ArrayList<Market> = ArrayList()
     private val mMarketAdapter by lazy { MarketAdapter(mMarketsList, this, 0, "market") }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         mBinding = ActivityOpenGameListBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         initView()

@@ -23,8 +23,8 @@ import com.renralio.dadaonline.utils.generateCopyPaNumbersPairs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CopyPasteFragment : Fragment(R.layout.fragment_copy_paste), View.OnClickListener,
+@AndroidEntryPoint(Fragment::class)
+class CopyPasteFragment : Hilt_CopyPasteFragment(R.layout.fragment_copy_paste), View.OnClickListener,
     OnGameTypeListener, CompoundButton.OnCheckedChangeListener {
 
 

@@ -25,6 +25,7 @@ import com.renralio.dadaonline.ui.fragments.mybids.view_models.MyBidsViewModels
 import com.renralio.dadaonline.ui.viewmodels.SharedViewModels
 import com.renralio.dadaonline.utils.dismissDialog
 import com.renralio.dadaonline.utils.showProgressDialog
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -33,7 +34,7 @@ import javax.inject.Inject
  * Shows the results for one selected date, reloading whenever a new date is picked. It also shows
  * the wallet balance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class KingStarHistoryFragment : Hilt_KingStarHistoryFragment(R.layout.fragment_king_star_history),
     View.OnClickListener {
     private var _binding: FragmentKingStarHistoryBinding? = null

@@ -1,0 +1,8 @@
+package com.renralio.dadaonline.models.get_result
+
+import com.google.gson.annotations.SerializedName
+
+data class Market(
+    @SerializedName("name")
+    val name: String?
+)

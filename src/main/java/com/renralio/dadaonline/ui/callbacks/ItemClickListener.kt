@@ -1,0 +1,5 @@
+package com.renralio.dadaonline.ui.callbacks
+
+interface ItemClickListener {
+    fun onItemClick(position: Int)
+}

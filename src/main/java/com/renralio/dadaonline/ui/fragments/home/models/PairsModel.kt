@@ -1,0 +1,3 @@
+package com.renralio.dadaonline.ui.fragments.home.models
+
+data class PairsModel(val pairNumber: Int, var pairPoint: String)
