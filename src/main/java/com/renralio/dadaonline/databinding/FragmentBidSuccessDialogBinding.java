@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 import com.renralio.dadaonline.R;
@@ -35,7 +36,7 @@ public final class FragmentBidSuccessDialogBinding {
 
   @NonNull
   public static FragmentBidSuccessDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_bid_success_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -23,6 +23,10 @@ class MatkaPref @Inject constructor(@ApplicationContext context: Context) {
     /** The stored balance under [key] as it was written (a string), or null when none is stored. */
     fun getBalance(key: String): Any? = mPref.all[key]
 
+    fun setBalance(balance: String?) {
+        mPref.edit().putString("balance", balance).apply()
+    }
+
     fun getMinBid(key: String): Int = mPref.getInt(key, 0)
 
     fun getSessionType(key: String): String? = mPref.getString(key, null)

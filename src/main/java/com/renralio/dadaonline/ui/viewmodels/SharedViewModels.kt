@@ -16,4 +16,8 @@ class SharedViewModels : ViewModel() {
         _gameType.value = type
     }
 
+    fun setBalance(balance: String) {
+        _balance.value = balance
+    }
+
 }
