@@ -19,6 +19,11 @@ class MyBidsHistoryChartAdapter(
         fun binding(mData: HistoryChartResponse.Data.GameData, position: Int) = with(mBinding) {
             tvNumber.text = mData.number.toString()
             tvAmount.text = mData.totalAmount.toString()
+            // Inserted row labels (viewType 1) and subtotals (viewType 2) render as type 1 and 2;
+            // a recycled holder gets its amount and header shown or hidden afresh.
+            val type = if (mData.viewType != 0) mData.viewType else mData.type
+            tvAmount.visibility = View.VISIBLE
+            llHeader.visibility = View.GONE
 
             // The first 12 cells form the header row: blank, digits 0-9, then "Total"
             if (position < 12) {
@@ -35,7 +40,7 @@ class MyBidsHistoryChartAdapter(
             }
 
             // Type 2 cells show the number without its amount.
-            if(mData.type != null && mData.type == 2) {
+            if(type != null && type == 2) {
                 tvAmount.visibility = View.GONE
             }
 
@@ -43,7 +48,7 @@ class MyBidsHistoryChartAdapter(
             // green even when its type is 1.
             if(mData.betWin.lowercase() == "success") {
                 llNumber.setBackgroundResource(R.drawable.bg_cell_green)
-            }else if(mData.type != null && mData.type == 1) {
+            }else if(type != null && type == 1) {
                 tvAmount.visibility = View.GONE
                 llNumber.setBackgroundResource(R.drawable.bg_cell)
             }else {
