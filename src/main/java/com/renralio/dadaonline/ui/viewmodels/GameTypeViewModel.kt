@@ -2,14 +2,12 @@ package com.renralio.dadaonline.ui.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.renralio.dadaonline.models.SendBody
 import com.renralio.dadaonline.models.place_bid.PlaceBidResponse
 import com.renralio.dadaonline.network.ApiInterface
 import com.renralio.dadaonline.network.ApiState
-import com.renralio.dadaonline.utils.Constants
+import com.renralio.dadaonline.network.callApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -21,13 +19,6 @@ class GameTypeViewModel @Inject constructor(private val mApiInterface: ApiInterf
     val mPlaceBidResponse = MutableLiveData<ApiState<PlaceBidResponse>>()
 
     fun placeBid(sendBody: SendBody) {
-        mPlaceBidResponse.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                mPlaceBidResponse.value = Constants.handleResponse(mApiInterface.placeBid(sendBody))
-            } catch (e: Exception) {
-                mPlaceBidResponse.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(mPlaceBidResponse) { mApiInterface.placeBid(sendBody) }
     }
 }

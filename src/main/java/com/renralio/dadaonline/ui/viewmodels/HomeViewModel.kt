@@ -2,13 +2,11 @@ package com.renralio.dadaonline.ui.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.renralio.dadaonline.models.get_markets.GeneralMarketResponse
 import com.renralio.dadaonline.network.ApiInterface
 import com.renralio.dadaonline.network.ApiState
-import com.renralio.dadaonline.utils.Constants
+import com.renralio.dadaonline.network.callApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
@@ -18,18 +16,7 @@ class HomeViewModel @Inject constructor(private val mApiInterface: ApiInterface)
     val mDesawarMarketResponse = MutableLiveData<ApiState<GeneralMarketResponse>>()
 
     fun getMarkets() {
-        getMarket("general", mMarketResponse)
-        getMarket("desawar", mDesawarMarketResponse)
-    }
-
-    private fun getMarket(type: String, liveData: MutableLiveData<ApiState<GeneralMarketResponse>>) {
-        liveData.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                liveData.value = Constants.handleResponse(mApiInterface.getMarket(type))
-            } catch (e: Exception) {
-                liveData.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(mMarketResponse) { mApiInterface.getMarket("general") }
+        callApi(mDesawarMarketResponse) { mApiInterface.getMarket("desawar") }
     }
 }

@@ -2,13 +2,11 @@ package com.renralio.dadaonline.ui.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.renralio.dadaonline.models.CommonResponse
 import com.renralio.dadaonline.network.ApiInterface
 import com.renralio.dadaonline.network.ApiState
-import com.renralio.dadaonline.utils.Constants
+import com.renralio.dadaonline.network.callApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
@@ -17,14 +15,7 @@ class LoginViewModel @Inject constructor(private val mApiInterface: ApiInterface
     val mLogoutResponse = MutableLiveData<ApiState<CommonResponse>>()
 
     fun logout() {
-        mLogoutResponse.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                mLogoutResponse.value = Constants.handleResponse(mApiInterface.logout())
-            } catch (e: Exception) {
-                mLogoutResponse.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(mLogoutResponse) { mApiInterface.logout() }
     }
 
 }

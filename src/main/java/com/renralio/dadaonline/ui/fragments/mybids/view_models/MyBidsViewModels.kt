@@ -2,15 +2,13 @@ package com.renralio.dadaonline.ui.fragments.mybids.view_models
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.renralio.dadaonline.models.chart.HistoryChartResponse
 import com.renralio.dadaonline.models.get_game_history.GameHistoryResponse
 import com.renralio.dadaonline.models.get_result.GameResultResponse
 import com.renralio.dadaonline.network.ApiInterface
 import com.renralio.dadaonline.network.ApiState
-import com.renralio.dadaonline.utils.Constants
+import com.renralio.dadaonline.network.callApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
@@ -23,40 +21,15 @@ class MyBidsViewModels @Inject constructor(private val mApiInterface: ApiInterfa
     val getChartHistoryData = MutableLiveData<ApiState<HistoryChartResponse>>()
 
     fun getGameHistoryFilter(type: String, page: Int, marketId: Int, date: String) {
-        mGetGameHistoryResponse.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                mGetGameHistoryResponse.value = Constants.handleResponse(
-                    mApiInterface.getGameHistoryFilter(type, page, marketId, date)
-                )
-            } catch (e: Exception) {
-                mGetGameHistoryResponse.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(mGetGameHistoryResponse) { mApiInterface.getGameHistoryFilter(type, page, marketId, date) }
     }
 
     fun getGameResult(type: String, date: String) {
-        mGetResultResponse.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                mGetResultResponse.value = Constants.handleResponse(mApiInterface.getGameResult(type, date))
-            } catch (e: Exception) {
-                mGetResultResponse.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(mGetResultResponse) { mApiInterface.getGameResult(type, date) }
     }
 
     fun getDesawarMarketChartData(marketId: Int, date: String) {
-        getChartHistoryData.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                getChartHistoryData.value = Constants.handleResponse(
-                    mApiInterface.getDesawarMarketChartData(marketId, date)
-                )
-            } catch (e: Exception) {
-                getChartHistoryData.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(getChartHistoryData) { mApiInterface.getDesawarMarketChartData(marketId, date) }
     }
 
 }

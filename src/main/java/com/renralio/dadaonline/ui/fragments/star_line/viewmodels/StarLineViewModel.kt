@@ -2,13 +2,11 @@ package com.renralio.dadaonline.ui.fragments.star_line.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.renralio.dadaonline.models.get_markets.GeneralMarketResponse
 import com.renralio.dadaonline.network.ApiInterface
 import com.renralio.dadaonline.network.ApiState
-import com.renralio.dadaonline.utils.Constants
+import com.renralio.dadaonline.network.callApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
@@ -17,13 +15,6 @@ class StarLineViewModel @Inject constructor(private val mApiInterface: ApiInterf
     val mMarketResponse = MutableLiveData<ApiState<GeneralMarketResponse>>()
 
     fun getStarLineMarkets() {
-        mMarketResponse.value = ApiState.Loading()
-        viewModelScope.launch {
-            try {
-                mMarketResponse.value = Constants.handleResponse(mApiInterface.getMarket("startLine"))
-            } catch (e: Exception) {
-                mMarketResponse.value = ApiState.Error(e.localizedMessage)
-            }
-        }
+        callApi(mMarketResponse) { mApiInterface.getMarket("startLine") }
     }
 }
