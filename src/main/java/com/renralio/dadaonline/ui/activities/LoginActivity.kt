@@ -6,7 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Where logout leads. The login form lies outside this code, so the screen only says so.
+ * Stand-in for the login screen, which lies outside this code: it is where logout leads, and it
+ * only says "Logged out".
  */
 class LoginActivity : FragmentActivity() {
 
