@@ -20,8 +20,8 @@ class MatkaPref @Inject constructor(@ApplicationContext context: Context) {
         mPref.edit().putBoolean("is_user_login", isLogin).apply()
     }
 
-    /** The stored balance under [key] as it was written (a string), or null when none is stored. */
-    fun getBalance(key: String): Any? = mPref.all[key]
+    /** The stored balance under [key] as it was written (a string); "0" while none is stored. */
+    fun getBalance(key: String): Any? = mPref.all[key] ?: "0"
 
     fun setBalance(balance: String?) {
         mPref.edit().putString("balance", balance).apply()
