@@ -17,6 +17,9 @@ class HomeViewModel @Inject constructor(private val mApiInterface: ApiInterface)
 
     fun getMarkets() {
         callApi(mMarketResponse) { mApiInterface.getMarket("general") }
+    }
+
+    fun getDesawarMarkets() {
         callApi(mDesawarMarketResponse) { mApiInterface.getMarket("desawar") }
     }
 }

@@ -1,10 +1,9 @@
 package com.renralio.dadaonline.ui.fragments.home.adapters
 
 import android.annotation.SuppressLint
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.renralio.dadaonline.databinding.BlueprintPairsBinding
 import com.renralio.dadaonline.ui.callbacks.ItemClickListener
@@ -26,15 +25,7 @@ class PairsAdapter(
         private var mPair: PairsModel? = null
 
         init {
-            mBinding.edPoints.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                override fun afterTextChanged(s: Editable?) {
-                    mPair?.pairPoint = s?.toString() ?: ""
-                }
-            })
+            mBinding.edPoints.doAfterTextChanged { mPair?.pairPoint = it?.toString() ?: "" }
             mBinding.root.setOnClickListener {
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     listener.onItemClick(bindingAdapterPosition)

@@ -57,6 +57,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), OnGameListener, 
         }
         observer()
         mHomeViewModel.getMarkets()
+        mHomeViewModel.getDesawarMarkets()
     }
 
     private fun observer() {
