@@ -108,13 +108,13 @@ class BidScreensTest {
         waitUntil { server.receivedBids().isNotEmpty() && answered() }
     }
 
-    /** Places the bids; the stand-in must receive [sent], and the app must keep (and, if given, show) the balance. */
-    private fun assertPlaced(finalSubmit: View, sent: String, balance: String, shownIn: TextView?) {
+    /** Places the bids; the stand-in must receive [sent], and the app must keep and show the balance. */
+    private fun assertPlaced(finalSubmit: View, sent: String, balance: String, shownIn: TextView) {
         submit(finalSubmit) { prefs.getString("balance", null) != null }
         assertEquals(JsonParser.parseString(sent), server.receivedBids().single())
         assertEquals(balance, prefs.getString("balance", null))
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk)) // the bid-success dialog
-        shownIn?.let { assertEquals(balance, it.text.toString()) }
+        assertEquals(balance, shownIn.text.toString())
     }
 
     @Test
@@ -188,7 +188,7 @@ class BidScreensTest {
         assertPlaced(
             b.finalSubmit,
             """{"game_type":7,"games":[{"amount":30,"number":"5507","type":"open","type_id":7}],"market_id":1,"single_game_play":"general"}""",
-            "4970", null // tvAmount: the sangam screens observe a fragment-scoped SharedViewModels, which never gets the balance
+            "4970", b.tvAmount
         )
     }
 
@@ -203,7 +203,7 @@ class BidScreensTest {
         assertPlaced(
             b.finalSubmit,
             """{"game_type":8,"games":[{"amount":30,"number":"144290","type":"open","type_id":8}],"market_id":1,"single_game_play":"general"}""",
-            "4970", null
+            "4970", b.tvAmount
         )
     }
 

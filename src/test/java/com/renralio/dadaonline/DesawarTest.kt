@@ -44,7 +44,10 @@ class DesawarTest {
         assertEquals("5000", list.mBinding.tvAmount.text.toString())
 
         rows.layout(0, 0, 1000, 4000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val row = BlueprintHomeScreenItemsBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        row.imgChart.performClick()
+        assertEquals("https://charts.example/desawar/chart/21", shadowOf(list).nextStartedActivity.data.toString())
+        row.rootLyt.performClick()
         val game = shadowOf(list).nextStartedActivity
         assertEquals(OpenGameActivity::class.java.name, game.component!!.className)
         assertEquals(21, game.getIntExtra("marketID", 0))
@@ -108,20 +111,17 @@ class DesawarTest {
             return BlueprintHomeScreenItemsBinding.bind(holder.itemView)
         }
 
-        val desawar = MarketAdapter(markets, listener, 0, "desawar")
-        val open = row(desawar, 0)
+        val home = MarketAdapter(markets, listener, 0, "market")
+        val open = row(home, 0)
         assertEquals(View.VISIBLE, open.llLive.visibility)
         assertEquals("Running now", open.tvbidStatus.text.toString())
         open.rootLyt.performClick()
-        open.imgChart.performClick()
-        assertEquals("https://charts.example/desawar/chart/5", shadowOf(activity).nextStartedActivity.data.toString())
-        val shut = row(desawar, 1)
+        val shut = row(home, 1)
         assertEquals(View.GONE, shut.llLive.visibility)
         assertEquals("Closed for Today", shut.tvbidStatus.text.toString())
         shut.rootLyt.performClick()
         assertEquals(listOf("start 5 Open One 10 false", "closed Shut One 3 PM 4 PM 3:10 PM 4:10 PM"), clicks)
-
-        row(MarketAdapter(markets, listener, 0, "market"), 1).imgChart.performClick()
+        shut.imgChart.performClick()
         assertEquals("https://charts.example/market/pana-chart/6", shadowOf(activity).nextStartedActivity.data.toString())
 
         val resultsOnly = row(MarketAdapter(markets, listener, 1, "market"), 0)

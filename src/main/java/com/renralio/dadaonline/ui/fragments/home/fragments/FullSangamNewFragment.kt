@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,7 +66,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
      */
     private val mGamesAddAdapter: GamesAddAdapter by lazy { GamesAddAdapter(mGamesList, this, false) }
 
-    private val mSharedViewModels by viewModels<SharedViewModels>()
+    private val mSharedViewModels by activityViewModels<SharedViewModels>()
 
     @Inject
     lateinit var mPref: MatkaPref

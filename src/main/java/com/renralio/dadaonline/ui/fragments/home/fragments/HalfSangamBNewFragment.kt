@@ -18,7 +18,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -78,7 +78,7 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
     val mGamesAddAdapter by lazy { GamesAddAdapter(mGamesList, this,false) }
 
     val mArgs by navArgs<HalfSangamBNewFragmentArgs>()
-    val mSharedViewModels : SharedViewModels by viewModels()
+    val mSharedViewModels : SharedViewModels by activityViewModels()
 
 
     override fun onCreateView(

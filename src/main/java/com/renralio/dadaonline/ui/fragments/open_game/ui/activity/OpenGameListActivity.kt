@@ -31,7 +31,7 @@ import javax.inject.Inject
     private val mSharedViewModels: SharedViewModels by viewModels()
     @Inject lateinit var mPref: MatkaPref
     private val mMarketsList: ArrayList<Market> = ArrayList()
-    private val mMarketAdapter by lazy { MarketAdapter(mMarketsList, this, 0, "market") }
+    private val mMarketAdapter by lazy { MarketAdapter(mMarketsList, this, 0, "desawar") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
