@@ -200,9 +200,7 @@ public final class StandInServer {
         chart.add("jodiData", cells(jodi, "%02d", result));
         chart.add("andarCounts", cells(andar, "%d", result == null ? null : result.substring(0, 1)));
         chart.add("baharCounts", cells(bahar, "%d", result == null ? null : result.substring(1)));
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error", false);
-        answer.addProperty("message", "");
+        JsonObject answer = envelope(false, "", null);
         answer.add("data", chart);
         return answer;
     }
