@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DesawarTest {
@@ -73,6 +74,10 @@ class DesawarTest {
             add.performClick()
             assertEquals("4", tvBids.text.toString())
             assertEquals("40", tvPoints.text.toString())
+            // A second number adds to its own jodis only.
+            edFirstNumber.setText("5612")
+            add.performClick()
+            assertEquals("80", tvPoints.text.toString())
 
             finalSubmit.performClick()
         }
@@ -84,8 +89,15 @@ class DesawarTest {
         assertEquals(13, body.get("game_type").asInt)
         assertEquals(21, body.get("market_id").asInt)
         assertEquals("desawar", body.get("single_game_play").asString)
-        assertEquals(listOf("12", "21", "34", "43"), body.getAsJsonArray("games").map { it.asJsonObject.get("number").asString })
-        assertEquals(listOf(10, 10, 10, 10), body.getAsJsonArray("games").map { it.asJsonObject.get("amount").asInt })
+        assertEquals(listOf("12", "21", "34", "43", "56", "65"), body.getAsJsonArray("games").map { it.asJsonObject.get("number").asString })
+        assertEquals(listOf(20, 20, 10, 10, 10, 10), body.getAsJsonArray("games").map { it.asJsonObject.get("amount").asInt })
+    }
+
+    @Test
+    fun desawarListClosesItsProgressWhenTheServerIsGone() {
+        server.stop()
+        Robolectric.buildActivity(OpenGameListActivity::class.java).setup()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test

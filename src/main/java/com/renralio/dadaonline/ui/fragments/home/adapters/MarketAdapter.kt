@@ -56,7 +56,7 @@ class MarketAdapter(
 
                     if (binding.tvLiveUsers.text.toString().toInt()< 9000){
                         val liveValue = binding.tvLiveUsers.text.toString().toInt()
-                        val randomValue = kotlin.random.Random.Default.nextInt(0, 23)
+                        val randomValue = kotlin.random.Random.Default.nextInt(1, 23)
 
                         val randomLiveValue = kotlin.random.Random.Default.nextInt(
                             liveValue,
@@ -67,7 +67,7 @@ class MarketAdapter(
 
                     if (binding.tvTotalBids.text.toString().toInt()< 90000){
                         val bidsValue = binding.tvTotalBids.text.toString().toInt()
-                        val randomBidsValue = kotlin.random.Random.Default.nextInt(0, 100)
+                        val randomBidsValue = kotlin.random.Random.Default.nextInt(1, 100)
 
                         val randomBidsValue2 = kotlin.random.Random.Default.nextInt(
                             bidsValue,

@@ -47,7 +47,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
     OnGameTypeListener {
 
     /**
-     * Set in onCreateView and cleared in onDestroy; mBinding throws if read while this is null.
+     * Set in onCreateView and cleared in onDestroyView; mBinding throws if read while this is null.
      */
     private var _binding: FragmentFullSangamNewBinding? = null
     private val mBinding get() = _binding!!
@@ -143,7 +143,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
                             // characters of that joined text are returned as the insert: dest "12"
                             // plus source "34" gives "123".
                             if (source != null && source.isNotEmpty()) {
-                                val combined = "" + dest + source
+                                val combined = "$dest".replaceRange(dstart, dend, source)
                                 if (combined.length > 3)
                                     return combined.substring(0, 3)
                             }
@@ -168,7 +168,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
                                 return null
                             }
                             if (source != null && source.isNotEmpty()) {
-                                val combined = "" + dest + source
+                                val combined = "$dest".replaceRange(dstart, dend, source)
                                 if (combined.length > 3)
                                     return combined.substring(0, 3)
                             }
@@ -369,8 +369,8 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
     /**
      * Drops the binding so the views are not kept after the fragment is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -6,7 +6,7 @@
  * same index from both lists and lowers the running point total. Final submit wraps the body list
  * in a SendBody with the market id from the navigation arguments and navigates to the submit-game
  * destination with bid and point counts. The view binding exists only between onCreateView and
- * onDestroy.
+ * onDestroyView.
  */
 package com.renralio.dadaonline.ui.fragments.home.fragments
 
@@ -44,7 +44,7 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
     OnGameTypeListener {
 
     /**
-     * Set in onCreateView and cleared in onDestroy, so reading mBinding outside that span throws
+     * Set in onCreateView and cleared in onDestroyView, so reading mBinding outside that span throws
      * through the !!.
      */
     private var _binding: FragmentHalfSangamBNewBinding? = null
@@ -136,7 +136,7 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
                         }
 
                         if (source != null && source.isNotEmpty()) {
-                            val input = "" + dest + source
+                            val input = "$dest".replaceRange(dstart, dend, source)
                             return if (input.length > 1) {
                                 input.substring(
                                     0,
@@ -166,7 +166,7 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
                         }
 
                         if (source != null && source.isNotEmpty()) {
-                            val input = "" + dest + source
+                            val input = "$dest".replaceRange(dstart, dend, source)
                             return if (input.length > 3) {
                                 input.substring(
                                     0,
@@ -341,8 +341,8 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
         mBinding.tvAmount.text = mPref.getBalance("balance").toString()
         mPref.getSessionType("session_type")
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Releases the binding; any later read of mBinding would throw.
         _binding = null
     }

@@ -40,7 +40,7 @@ class SinglePanaFragment :
     Hilt_SinglePanaFragment(R.layout.fragment_single_pana),
     View.OnClickListener, OnGameTypeListener {
     /**
-     * Backing field for mBinding; set in onCreateView and cleared in onDestroy.
+     * Backing field for mBinding; set in onCreateView and cleared in onDestroyView.
      */
     var _binding: FragmentSinglePanaBinding? = null
     var mGameType: String? = null
@@ -64,7 +64,7 @@ class SinglePanaFragment :
     val mArgs by navArgs<SinglePanaFragmentArgs>()
     val mSharedViewModels: SharedViewModels by activityViewModels()
     /**
-     * Throws if read outside the onCreateView to onDestroy window.
+     * Throws if read outside the onCreateView to onDestroyView window.
      */
     val mBinding get() = _binding!!
     var isTypeShow = true
@@ -118,7 +118,7 @@ class SinglePanaFragment :
                         return null
                     }
                     if (!source.isNullOrEmpty()) {
-                        val temp = "$dest$source"
+                        val temp = "$dest".replaceRange(dstart, dend, source)
                         return if (temp.length > 3) {
                             // keep only the first three digits
                             temp.substring(0, 3)
@@ -258,8 +258,8 @@ class SinglePanaFragment :
         setFinalSubmitData(mGamesList.size, mTotalPoints)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

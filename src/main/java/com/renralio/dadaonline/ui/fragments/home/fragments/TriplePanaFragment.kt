@@ -40,7 +40,7 @@ class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana
     View.OnClickListener, OnGameTypeListener {
 
     /**
-     * Set in onCreateView and cleared in onDestroy; mBinding throws if read while this is null.
+     * Set in onCreateView and cleared in onDestroyView; mBinding throws if read while this is null.
      */
     private var _binding: FragmentTriplePanaBinding? =
         null
@@ -123,7 +123,7 @@ class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana
                     // null keeps the source unchanged.
                     if (dest?.length ?: 0 >= 3) return null
                     return if (!source.isNullOrEmpty()) {
-                        val input = "$dest$source"
+                        val input = "$dest".replaceRange(dstart, dend, source)
                         // For example, dest "12" and source "34" give "1234", so the filter
                         // returns "123" as the replacement text.
                         if (input.length > 3) input.substring(0, 3) else null
@@ -306,8 +306,8 @@ class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana
         setFinalSubmitData(mGamesList.size, mTotalPoints)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

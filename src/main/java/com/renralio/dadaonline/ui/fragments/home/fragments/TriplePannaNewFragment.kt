@@ -45,7 +45,7 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
     lateinit var mPref: MatkaPref
     private var _binding: FragmentTriplePannaNewBinding? = null
     /**
-     * Throws if read before onCreateView assigns _binding or after onDestroy clears it.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it.
      */
     val mBinding get() = _binding!!
 
@@ -362,10 +362,10 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
         mBinding.tvPoints.text = "$totalPoints"
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Clears the binding here, so mBinding throws for any access after the fragment is
-        // destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the binding here, so mBinding throws for any access after the fragment's
+        // view is destroyed.
         _binding = null
     }
 }

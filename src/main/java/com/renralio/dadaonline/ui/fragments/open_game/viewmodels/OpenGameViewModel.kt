@@ -36,6 +36,7 @@ class OpenGameViewModel @Inject constructor(
                 mMarketResponse.value = Constants.handleResponse(response)
             } catch (e: Exception) {
                 Log.e("login_exception", "" + e.localizedMessage)
+                mMarketResponse.value = ApiState.Error(e.localizedMessage)
             }
         }
     }

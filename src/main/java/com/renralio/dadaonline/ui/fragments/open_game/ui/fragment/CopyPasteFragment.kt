@@ -2,7 +2,6 @@ package com.renralio.dadaonline.ui.fragments.open_game.ui.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -126,13 +125,6 @@ class CopyPasteFragment : Hilt_CopyPasteFragment(R.layout.fragment_copy_paste), 
 
                         }
 
-                        mGamesList.forEach {
-                            if (!mPairList.contains(it.number)) {
-                                it.amount = it.amount?.plus(edAmount.text.toString().toInt())
-                                Log.e("data for loop", "" + it.amount)
-                            }
-                        }
-
                         updateTotalAmount()
 
                         //After updating the total amount, filter the list if isJodiCut is checked
@@ -235,8 +227,8 @@ class CopyPasteFragment : Hilt_CopyPasteFragment(R.layout.fragment_copy_paste), 
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
