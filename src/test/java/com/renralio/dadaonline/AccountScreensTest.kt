@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renralio.dadaonline.ui.activities.LoginActivity
@@ -29,6 +30,8 @@ class AccountScreensTest {
     @After
     fun stop() = server.stop()
 
+    private fun activityObservers() = (activity.lifecycle as LifecycleRegistry).observerCount
+
     private fun open(button: Int): RecyclerView? {
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(button).performClick()
@@ -38,6 +41,7 @@ class AccountScreensTest {
 
     @Test
     fun gameRatesAreListedAndBackReturnsHome() {
+        val homeObservers = activityObservers()
         val rates = open(R.id.gameRates)!!
         waitUntil { rates.adapter!!.itemCount == 5 }
         rates.layout(0, 0, 1000, 4000)
@@ -50,10 +54,16 @@ class AccountScreensTest {
         open(R.id.gameRates)
         activity.findViewById<View>(R.id.back).performClick()
         waitUntil { navHost.navController.currentDestination!!.id == R.id.homeFragment }
+        // Left twice, the screen keeps nothing on the activity that system back on Home would run.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(homeObservers, activityObservers())
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.homeFragment, navHost.navController.currentDestination!!.id)
     }
 
     @Test
     fun withdrawHistoryPagesAndShowsRefusals() {
+        val homeObservers = activityObservers()
         val rows = open(R.id.withdrawHistory)!!
         val pages = activity.findViewById<TextView>(R.id.tvpages)
         waitUntil { rows.adapter!!.itemCount == 10 && pages.text.toString() == "(1/2)" }
@@ -67,6 +77,9 @@ class AccountScreensTest {
         waitUntil { navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("error") != null }
         val error = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("error") as ErrorDialogFragment
         assertEquals("Withdrawals are paused", error.requireArguments().getString("message"))
+        navHost.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(homeObservers, activityObservers())
     }
 
     @Test

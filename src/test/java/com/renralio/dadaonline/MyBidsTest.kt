@@ -3,19 +3,26 @@ package com.renralio.dadaonline
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.renralio.dadaonline.databinding.BlueprintBidHistoryBinding
 import com.renralio.dadaonline.databinding.BlueprintBidHistoryChartBinding
 import com.renralio.dadaonline.databinding.BlueprintGameResultsBinding
 import com.renralio.dadaonline.models.Game
 import com.renralio.dadaonline.models.SendBody
+import com.renralio.dadaonline.models.chart.HistoryChartResponse
+import com.renralio.dadaonline.network.ApiState
 import com.renralio.dadaonline.network.NetworkModule
 import com.renralio.dadaonline.ui.fragments.home.fragments.tempMarketList
+import com.renralio.dadaonline.ui.fragments.mybids.adapters.MyBidsHistoryChartAdapter
+import com.renralio.dadaonline.ui.fragments.mybids.fragments.MyBidsHistoryChartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +65,8 @@ class MyBidsTest {
     }
 
     private fun click(id: Int) = check(view<View>(id).performClick())
+
+    private fun activityObservers() = (navHost.requireActivity().lifecycle as LifecycleRegistry).observerCount
 
     private fun destination() = navHost.navController.currentDestination!!.id
 
@@ -105,11 +115,14 @@ class MyBidsTest {
             R.id.game_results to R.id.myGameResultsFragment, R.id.desawar_bid_history to R.id.desawerBidHistoryFragment,
             R.id.desawar_result_history to R.id.desawerBidResultHistoryFragment
         )
+        val observers = activityObservers()
         for ((entry, screen) in entries) {
             click(entry)
             assertEquals(screen, destination())
             click(R.id.back)
             assertEquals(R.id.myBidsFragment, destination())
+            // A screen that was left keeps no observer on the activity.
+            assertEquals(observers, activityObservers())
         }
     }
 
@@ -141,6 +154,19 @@ class MyBidsTest {
         assertEquals(listOf("3", "30 0", "31 0", "32 0", "33 0", "34 0", "35 20", "36 0", "37 50", "38 0", "39 0", "70"), chartRow(R.id.rvJodi, 36))
         assertEquals(listOf("0", "0 0", "1 0", "2 0", "3 70", "4 0", "5 0", "6 0", "7 0", "8 0", "9 0", "70"), chartRow(R.id.rvAndar, 0))
         assertEquals(listOf("0", "0 0", "1 0", "2 0", "3 0", "4 0", "5 20", "6 0", "7 50", "8 0", "9 0", "70"), chartRow(R.id.rvBahr, 0))
+
+        // A recycled header or subtotal cell shows a plain cell's amount and no header.
+        val jodi = view<RecyclerView>(R.id.rvJodi).adapter as MyBidsHistoryChartAdapter
+        val holder = jodi.createViewHolder(view(R.id.rvJodi), 0)
+        jodi.bindViewHolder(holder, 11)
+        jodi.bindViewHolder(holder, 13)
+        assertEquals(listOf(View.GONE, View.VISIBLE), holder.mBinding.run { listOf(llHeader, tvAmount) }.map { it.visibility })
+
+        // A day the server answers without data shows "not found".
+        val chart = navHost.childFragmentManager.primaryNavigationFragment as MyBidsHistoryChartFragment
+        chart.mMyBidsViewModels.getChartHistoryData.value =
+            ApiState.Success(Gson().fromJson("""{"error":false,"data":null}""", HistoryChartResponse::class.java))
+        assertEquals(View.VISIBLE, view<View>(R.id.tvNotFound).visibility)
     }
 
     @Test
@@ -171,6 +197,7 @@ class MyBidsTest {
     @Test
     fun resultHistoriesShowThePickedDatesResultsOrNotFound() {
         startHome()
+        val observers = activityObservers()
         val screens = listOf(
             listOf(R.id.myBids, R.id.game_results) to listOf("Kalyan Morning 128-15-168", "Rajdhani Night 340-70-578"),
             listOf(R.id.myBids, R.id.desawar_result_history) to listOf("Desawar 45", "Gali 83"),
@@ -190,6 +217,8 @@ class MyBidsTest {
             waitUntil { view<View>(R.id.tvNotFound).visibility == View.VISIBLE }
             assertEquals(View.GONE, list.visibility)
             navHost.navController.popBackStack(R.id.homeFragment, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(observers, activityObservers())
         }
     }
 }

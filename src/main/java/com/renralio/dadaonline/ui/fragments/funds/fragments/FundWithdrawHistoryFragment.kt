@@ -80,7 +80,7 @@ class FundWithdrawHistoryFragment :
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     private fun observer() {
         activity?.let { fragmentActivity ->
-            mFundsViewModel.mGetWithDrawHistoryResponse.observe(fragmentActivity) { data ->
+            mFundsViewModel.mGetWithDrawHistoryResponse.observe(viewLifecycleOwner) { data ->
                 if (data is ApiState.Success) {
                     dismissDialog(fragmentActivity)
                     if (data.data?.error != null) {
@@ -165,8 +165,8 @@ class FundWithdrawHistoryFragment :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -180,7 +180,7 @@ class DesawerBidHistoryFragment :
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     fun observer() {
         activity?.let { activity ->
-            mMyBidsViewModels.mGetGameHistoryResponse.observe(activity) { response ->
+            mMyBidsViewModels.mGetGameHistoryResponse.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is ApiState.Success -> {
                         activity.dismissDialog()
@@ -269,8 +269,8 @@ class DesawerBidHistoryFragment :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

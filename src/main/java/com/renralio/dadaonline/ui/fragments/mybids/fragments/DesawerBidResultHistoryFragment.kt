@@ -36,7 +36,7 @@ class DesawerBidResultHistoryFragment :
 
     private var _binding: FragmentDesawerBidResultHistoryBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy, when _binding is null.
+     * Throws if used before onCreateView or after onDestroyView, when _binding is null.
      */
     val mBinding get() = _binding!!
 
@@ -101,7 +101,7 @@ class DesawerBidResultHistoryFragment :
     fun observer() {
         activity?.apply {
             // The progress dialog shown on Loading is dismissed on both Success and Error.
-            mMyBidsViewModels.mGetResultResponse.observe(this) {
+            mMyBidsViewModels.mGetResultResponse.observe(viewLifecycleOwner) {
                 when (it) {
                     is ApiState.Success -> {
                         dismissDialog(this)
@@ -210,8 +210,8 @@ class DesawerBidResultHistoryFragment :
         mBinding.tvBalance.text = mPref.getBalance("balance").toString()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

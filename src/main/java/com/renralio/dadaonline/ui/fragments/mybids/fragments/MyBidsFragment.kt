@@ -20,7 +20,7 @@ class MyBidsFragment : Hilt_MyBidsFragment(R.layout.fragment_my_bids), View.OnCl
     private var _binding : FragmentMyBidsBinding? = null
     @Inject lateinit var mPref: MatkaPref
     /**
-     * Throws if read before onCreateView sets the binding or after onDestroy clears it.
+     * Throws if read before onCreateView sets the binding or after onDestroyView clears it.
      */
     val mBinding get() = _binding!!
     /**
@@ -110,8 +110,8 @@ class MyBidsFragment : Hilt_MyBidsFragment(R.layout.fragment_my_bids), View.OnCl
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -155,14 +155,14 @@ class MyBidsHistoryChartFragment :
         activity?.apply {
 
             val chartObserver = MyBidsHistoryChartFragmentObserverClosure1x1(this, this@MyBidsHistoryChartFragment)
-            mMyBidsViewModels.getChartHistoryData.observe(this, MyBidsHistoryChartFragmentSamAndroidxLifecycleObserverClosure0(chartObserver))
+            mMyBidsViewModels.getChartHistoryData.observe(viewLifecycleOwner, MyBidsHistoryChartFragmentSamAndroidxLifecycleObserverClosure0(chartObserver))
 
 
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -134,7 +134,7 @@ class MyBidsHistoryChartFragmentObserverClosure1x1 (
 
                             owner.mBinding.tvBaharTotal.text = "Total: " + (response.data?.data?.baharCounts?.sumOf { it.totalAmount } ?: 0)
 
-                            if (response.data!!.data!!.jodiData!!.isEmpty() && response.data!!.data!!.baharCounts!!.isEmpty() && response.data!!.data!!.andarCounts!!.isEmpty()) {
+                            if (response.data?.data?.jodiData.isNullOrEmpty() && response.data?.data?.baharCounts.isNullOrEmpty() && response.data?.data?.andarCounts.isNullOrEmpty()) {
                                 owner.mBinding.tvNotFound.visibility = VISIBLE
                                 owner.mBinding.cardJodiSection.visibility= GONE
                                 owner.mBinding.cardAndarSection.visibility= GONE

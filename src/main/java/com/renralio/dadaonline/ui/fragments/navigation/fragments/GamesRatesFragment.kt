@@ -78,7 +78,7 @@ class GamesRatesFragment :
                     findNavController().popBackStack()
                 }
             }
-            it.onBackPressedDispatcher.addCallback(it, callback)
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
         mBinding.back.setOnClickListener(this)
         mBinding.recyclerView.apply {
@@ -100,7 +100,7 @@ class GamesRatesFragment :
     @SuppressLint("NotifyDataSetChanged")
     fun observer() {
         activity?.let { mActivity ->
-            mNavigationViewModel.mGameRatesResponse.observe(mActivity) {
+            mNavigationViewModel.mGameRatesResponse.observe(viewLifecycleOwner) {
                 when (it) {
                     is ApiState.Success -> {
                         // Every state other than Loading dismisses the progress dialog that
@@ -175,8 +175,8 @@ class GamesRatesFragment :
         mBinding.tvAmount.text = mPref.getBalance("balance").toString()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

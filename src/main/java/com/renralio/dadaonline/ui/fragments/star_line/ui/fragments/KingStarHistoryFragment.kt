@@ -39,7 +39,7 @@ class KingStarHistoryFragment : Hilt_KingStarHistoryFragment(R.layout.fragment_k
     View.OnClickListener {
     private var _binding: FragmentKingStarHistoryBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy clears it.
+     * Valid only while _binding is set, from onCreateView until onDestroyView clears it.
      */
     val mBinding get() = _binding!!
     val mMyBidsViewModels: MyBidsViewModels by viewModels()
@@ -108,7 +108,7 @@ class KingStarHistoryFragment : Hilt_KingStarHistoryFragment(R.layout.fragment_k
     fun observer() {
 
         activity?.apply {
-            mMyBidsViewModels.mGetResultResponse.observe(this) {
+            mMyBidsViewModels.mGetResultResponse.observe(viewLifecycleOwner) {
                 when (it) {
                     is ApiState.Success -> {
                         // Closes the progress dialog opened by the Loading state.
@@ -222,8 +222,8 @@ class KingStarHistoryFragment : Hilt_KingStarHistoryFragment(R.layout.fragment_k
         mBinding.tvBalance.text = mPref.getBalance("balance").toString()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
