@@ -367,7 +367,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
     }
 
     /**
-     * Drops the binding so the views are not kept after the fragment is destroyed.
+     * Drops the binding so the views are not kept once the fragment's view is destroyed.
      */
     override fun onDestroyView() {
         super.onDestroyView()
