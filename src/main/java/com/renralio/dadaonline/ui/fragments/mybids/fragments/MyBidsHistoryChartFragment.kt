@@ -154,8 +154,8 @@ class MyBidsHistoryChartFragment :
 
         activity?.apply {
 
-            val chartObserver = MyBidsHistoryChartFragmentObserverClosure1x1(this, this@MyBidsHistoryChartFragment)
-            mMyBidsViewModels.getChartHistoryData.observe(viewLifecycleOwner, MyBidsHistoryChartFragmentSamAndroidxLifecycleObserverClosure0(chartObserver))
+            val stateHandler = MyBidsHistoryChartStateHandler(this, this@MyBidsHistoryChartFragment)
+            mMyBidsViewModels.getChartHistoryData.observe(viewLifecycleOwner, MyBidsHistoryChartObserver(stateHandler))
 
 
         }

@@ -3,7 +3,7 @@ package com.renralio.dadaonline.ui.fragments.home.fragments
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-class DoublePanaFragmentSpecialInlinedNavArgsClosure(private val fragment: Fragment) : () -> Bundle {
+class DoublePanaArgumentsProducer(private val fragment: Fragment) : () -> Bundle {
 	override fun invoke(): Bundle = fragment.arguments
 		?: throw IllegalStateException("Fragment $fragment has null arguments")
 }

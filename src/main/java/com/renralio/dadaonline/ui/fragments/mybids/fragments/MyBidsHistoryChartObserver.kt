@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.renralio.dadaonline.models.chart.HistoryChartResponse
 import com.renralio.dadaonline.network.ApiState
 
-class MyBidsHistoryChartFragmentSamAndroidxLifecycleObserverClosure0(
+class MyBidsHistoryChartObserver(
     private val function: (ApiState<HistoryChartResponse>) -> Unit
 ) : Observer<ApiState<HistoryChartResponse>> {
     override fun onChanged(value: ApiState<HistoryChartResponse>) {

@@ -2,7 +2,7 @@ package com.renralio.dadaonline.ui.fragments.mybids.fragments
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class MyBidsHistoryChartFragmentSpecialInlinedViewModelsDefaultClosure2 (
+class MyBidsHistoryChartOwnerProducer (
     private val ownerProducer: () -> ViewModelStoreOwner
     ) : () -> ViewModelStoreOwner {
         override fun invoke(): ViewModelStoreOwner = ownerProducer()

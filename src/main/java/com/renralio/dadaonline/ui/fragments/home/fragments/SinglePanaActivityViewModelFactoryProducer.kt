@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the hosting activity's default ViewModel factory for activity-scoped view models.
  */
-class SinglePanaFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
-    val thisActivityViewModels: Fragment
+class SinglePanaActivityViewModelFactoryProducer(
+    val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory =
-        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment's arguments bundle for its navigation args, failing if none were set.
  */
-class SinglePanaFragmentSpecialInlinedNavArgsClosure(
-    val thisNavArgs: Fragment
+class SinglePanaArgumentsProducer(
+    val fragment: Fragment
 ) : () -> Bundle {
     override fun invoke(): Bundle =
-        thisNavArgs.arguments
-            ?: throw IllegalStateException("Fragment $thisNavArgs has null arguments")
+        fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }

@@ -3,9 +3,7 @@ package com.renralio.dadaonline.ui.fragments.mybids.fragments
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.Lazy
-
-class MyBidsHistoryChartFragmentSpecialInlinedViewModelsDefaultClosure3 (
+class MyBidsHistoryChartStoreProducer (
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
     ) : () -> ViewModelStore {
         override fun invoke(): ViewModelStore =

@@ -4,18 +4,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.Lazy
 
-class HalfSangamAFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+class HalfSangamAViewModelFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Function0<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return when (val factoryPromise = ownerDelegate.value) {
+        return when (val owner = ownerDelegate.value) {
             is HasDefaultViewModelProviderFactory -> {
-                factoryPromise.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+                owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             }
-            else -> thisViewModels.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }

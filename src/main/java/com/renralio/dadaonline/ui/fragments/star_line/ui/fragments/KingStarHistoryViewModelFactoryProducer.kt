@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 // Uses the owner's default factory when it has one, otherwise the fragment's.
-class KingStarHistoryFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val viewModelsFragment: Fragment,
+class KingStarHistoryViewModelFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val delegate = ownerDelegate.value
-        return if (delegate is HasDefaultViewModelProviderFactory) {
-            delegate.defaultViewModelProviderFactory
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory
         } else {
-            viewModelsFragment.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.Lazy
 
 /** Supplies the ViewModel factory for a viewModels delegate: the owner's default factory if it has one, else the fragment's. */
-class HalfSangamANewFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val viewModelsFragment: Fragment,
+class HalfSangamANewViewModelFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -16,8 +15,8 @@ class HalfSangamANewFragmentSpecialInlinedViewModelsDefaultClosure5(
         return when (owner) {
             is HasDefaultViewModelProviderFactory ->
                 owner.defaultViewModelProviderFactory
-                    ?: viewModelsFragment.defaultViewModelProviderFactory
-            else -> viewModelsFragment.defaultViewModelProviderFactory
+                    ?: fragment.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }

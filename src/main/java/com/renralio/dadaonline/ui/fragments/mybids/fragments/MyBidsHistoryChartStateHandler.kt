@@ -12,7 +12,7 @@ import com.renralio.dadaonline.ui.fragments.mybids.adapters.MyBidsHistoryChartAd
 import com.renralio.dadaonline.utils.dismissDialog
 import com.renralio.dadaonline.utils.showProgressDialog
 
-class MyBidsHistoryChartFragmentObserverClosure1x1 (
+class MyBidsHistoryChartStateHandler (
     private val hostActivity: FragmentActivity,
     private val owner: MyBidsHistoryChartFragment
 ) : (ApiState<HistoryChartResponse>) -> Unit {
