@@ -33,10 +33,10 @@ class MarketAdapter(
 
     private val updateInterval: Long = 5000L
     private val jobMap = mutableMapOf<Int, Job>()
-    private val lightGreen = Color.parseColor("#0C8FEB")
-    private val lightBlue = Color.parseColor("#0C8FEB")
-    private val white = Color.parseColor("#FFFFFF")
-    private val black = Color.parseColor("#FFFFFF")
+    private val evenRowBackground = Color.parseColor("#0C8FEB")
+    private val oddRowBackground = Color.parseColor("#0C8FEB")
+    private val oddRowText = Color.parseColor("#FFFFFF")
+    private val evenRowText = Color.parseColor("#FFFFFF")
 
 
     // Periodically bumps the live-user and total-bid counters shown in the row.
@@ -126,33 +126,33 @@ class MarketAdapter(
             mMarket?.apply {
                 if (position % 2 == 0) {
                     mBinding.imgChart.setImageResource(R.drawable.ic_chart)
-                    itemView.setBackgroundColor(lightGreen)
+                    itemView.setBackgroundColor(evenRowBackground)
 
-                    mBinding.title.setTextColor(black)
-                    mBinding.number.setTextColor(black)
-                    mBinding.tvLiveUsers.setTextColor(black)
-                    mBinding.tvTotalBids.setTextColor(black)
-                    mBinding.tvOpenBids.setTextColor(black)
-                    mBinding.tvCloseBids.setTextColor(black)
-                    mBinding.tvbidStatus.setTextColor(black)
-                    mBinding.tvPlayGame.setTextColor(black)
-                    mBinding.tvOpenBidsXX.setTextColor(black)
-                    mBinding.tvCloseBidsXX.setTextColor(black)
-                    mBinding.tvBidsText.setTextColor(black)
+                    mBinding.title.setTextColor(evenRowText)
+                    mBinding.number.setTextColor(evenRowText)
+                    mBinding.tvLiveUsers.setTextColor(evenRowText)
+                    mBinding.tvTotalBids.setTextColor(evenRowText)
+                    mBinding.tvOpenBids.setTextColor(evenRowText)
+                    mBinding.tvCloseBids.setTextColor(evenRowText)
+                    mBinding.tvbidStatus.setTextColor(evenRowText)
+                    mBinding.tvPlayGame.setTextColor(evenRowText)
+                    mBinding.tvOpenBidsXX.setTextColor(evenRowText)
+                    mBinding.tvCloseBidsXX.setTextColor(evenRowText)
+                    mBinding.tvBidsText.setTextColor(evenRowText)
                 } else {
                     mBinding.imgChart.setImageResource(R.drawable.ic_chart_green)
-                    itemView.setBackgroundColor(lightBlue)
-                    mBinding.title.setTextColor(white)
-                    mBinding.number.setTextColor(white)
-                    mBinding.tvLiveUsers.setTextColor(white)
-                    mBinding.tvTotalBids.setTextColor(white)
-                    mBinding.tvOpenBids.setTextColor(white)
-                    mBinding.tvCloseBids.setTextColor(white)
-                    mBinding.tvbidStatus.setTextColor(white)
-                    mBinding.tvPlayGame.setTextColor(white)
-                    mBinding.tvOpenBidsXX.setTextColor(white)
-                    mBinding.tvCloseBidsXX.setTextColor(white)
-                    mBinding.tvBidsText.setTextColor(white)
+                    itemView.setBackgroundColor(oddRowBackground)
+                    mBinding.title.setTextColor(oddRowText)
+                    mBinding.number.setTextColor(oddRowText)
+                    mBinding.tvLiveUsers.setTextColor(oddRowText)
+                    mBinding.tvTotalBids.setTextColor(oddRowText)
+                    mBinding.tvOpenBids.setTextColor(oddRowText)
+                    mBinding.tvCloseBids.setTextColor(oddRowText)
+                    mBinding.tvbidStatus.setTextColor(oddRowText)
+                    mBinding.tvPlayGame.setTextColor(oddRowText)
+                    mBinding.tvOpenBidsXX.setTextColor(oddRowText)
+                    mBinding.tvCloseBidsXX.setTextColor(oddRowText)
+                    mBinding.tvBidsText.setTextColor(oddRowText)
                 }
 
 

@@ -15,21 +15,21 @@ import com.renralio.dadaonline.ui.fragments.home.models.NumbersModel
 class NumbersAdapter(
     private var mList: ArrayList<NumbersModel>,
     private val mListener: ItemClickListener
-) : RecyclerView.Adapter<NumbersAdapter.GamesAddViewHolder>() {
+) : RecyclerView.Adapter<NumbersAdapter.NumbersViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GamesAddViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NumbersViewHolder {
         val binding = ItemNumberBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
-        return GamesAddViewHolder(binding)
+        return NumbersViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
         return mList.size
     }
 
-    override fun onBindViewHolder(holder: GamesAddViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NumbersViewHolder, position: Int) {
         val mAdd = mList[position]
         holder.binding(mAdd, position)
     }
@@ -41,11 +41,11 @@ class NumbersAdapter(
 
 
 
-    inner class GamesAddViewHolder(val mBinding: ItemNumberBinding) :
+    inner class NumbersViewHolder(val mBinding: ItemNumberBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         @SuppressLint("SetTextI18n")
-        fun binding(number: NumbersModel, post:Int) {
+        fun binding(number: NumbersModel, position: Int) {
             mBinding.tvNumber.setText(number.number.toString())
 
             if (number.isSelected){
@@ -67,7 +67,7 @@ class NumbersAdapter(
             }
 
             mBinding.constMain.setOnClickListener {
-                mListener.onItemClick(post)
+                mListener.onItemClick(position)
             }
         }
     }
