@@ -122,7 +122,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
             // Cuts combined input down to three characters when it grows longer
             edOpenPana.filters =
                 arrayOf(
-                    InputFilter.LengthFilter(3) as InputFilter,
+                    InputFilter.LengthFilter(3),
                     object : InputFilter {
                         override fun filter(
                             source: CharSequence?,
@@ -153,7 +153,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
             // Same three-character handling for the close pana field.
             edClosePana.filters =
                 arrayOf(
-                    InputFilter.LengthFilter(3) as InputFilter,
+                    InputFilter.LengthFilter(3),
                     object : InputFilter {
                         override fun filter(
                             source: CharSequence?,
@@ -299,9 +299,7 @@ class FullSangamNewFragment : Hilt_FullSangamNewFragment(R.layout.fragment_full_
 
                                 // The amount is parsed again for the running sum; the fields are
                                 // then cleared for the next bid.
-                                val amount = edAmount.text.toString().toInt()
-
-                            mTotalPoints += amount
+                                mTotalPoints += edAmount.text.toString().toInt()
                                 mGamesAddAdapter.notifyDataSetChanged();
                                 edOpenPana.text.clear();
                                 edClosePana.text.clear();

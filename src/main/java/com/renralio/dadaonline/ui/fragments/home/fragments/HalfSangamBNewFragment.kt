@@ -187,10 +187,10 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
 
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         with(mBinding) {
             if(activity!=null) {
-                when (p0?.id) {
+                when (v?.id) {
                     R.id.btnAdd -> {
                         when {
                             // Checks run top to bottom and only the first failing one shows an
@@ -237,12 +237,10 @@ class HalfSangamBNewFragment : Hilt_HalfSangamBNewFragment(R.layout.fragment_hal
                                         )
                                     )
 
-                                val point = edAmount.text.toString().toInt()
-
                                 // The total grows here, but the bid and point labels are refreshed
                                 // only by setFinalSubmitData, which is called on removal or from
                                 // updateSubmitResult.
-                                mTotalPoints += point
+                                mTotalPoints += edAmount.text.toString().toInt()
 
                                 mGamesAddAdapter.notifyDataSetChanged()
 

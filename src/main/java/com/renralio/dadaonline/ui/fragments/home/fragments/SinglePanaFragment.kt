@@ -118,10 +118,10 @@ class SinglePanaFragment :
                         return null
                     }
                     if (!source.isNullOrEmpty()) {
-                        val temp = "$dest".replaceRange(dstart, dend, source)
-                        return if (temp.length > 3) {
+                        val input = "$dest".replaceRange(dstart, dend, source)
+                        return if (input.length > 3) {
                             // keep only the first three digits
-                            temp.substring(0, 3)
+                            input.substring(0, 3)
                         } else null
                     }
                     return null
@@ -148,7 +148,6 @@ class SinglePanaFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onClick(v: View?) {
-        val binding = mBinding
         if (activity != null) {
             when (v?.id) {
                 R.id.gameType, R.id.tvGameType -> {
@@ -166,33 +165,33 @@ class SinglePanaFragment :
                 R.id.add -> {
                     // The empty and length checks come first, so the toInt call on the next branch
                     // only sees a three-character string.
-                    if (binding.edNumber.text.isNullOrEmpty()) {
-                        binding.edNumber.error = "Enter Valid Pana"
-                    } else if (binding.edNumber.text.length != 3) {
-                        binding.edNumber.error = "Enter Valid Pana"
-                    } else if (!SinglePanaCondition(binding.edNumber.text.toString().trim().toInt())) {
-                        binding.edNumber.error = "Enter Valid Pana"
-                    } else if (binding.edAmount.text.isNullOrEmpty()) {
-                        binding.edAmount.error = "Please Enter Points"
-                    } else if (binding.edAmount.text.toString().toLong() < mPref.getMinBid("min_bid")) {
-                        binding.edAmount.error = "Minimum Bid Amount is ${mPref.getMinBid("min_bid")}"
+                    if (mBinding.edNumber.text.isNullOrEmpty()) {
+                        mBinding.edNumber.error = "Enter Valid Pana"
+                    } else if (mBinding.edNumber.text.length != 3) {
+                        mBinding.edNumber.error = "Enter Valid Pana"
+                    } else if (!SinglePanaCondition(mBinding.edNumber.text.toString().trim().toInt())) {
+                        mBinding.edNumber.error = "Enter Valid Pana"
+                    } else if (mBinding.edAmount.text.isNullOrEmpty()) {
+                        mBinding.edAmount.error = "Please Enter Points"
+                    } else if (mBinding.edAmount.text.toString().toLong() < mPref.getMinBid("min_bid")) {
+                        mBinding.edAmount.error = "Minimum Bid Amount is ${mPref.getMinBid("min_bid")}"
                     } else {
                         mGamesList.add(
                             Game(
-                                binding.edAmount.text.toString().trim().toInt(),
-                                binding.edNumber.text.toString().trim(),
+                                mBinding.edAmount.text.toString().trim().toInt(),
+                                mBinding.edNumber.text.toString().trim(),
                                 mGameType,
                                 gameTypeId
                             )
                         )
                         // Two adds of 10 and 20 leave mTotalPoints at 30, which is the value
                         // passed to the submit dialog.
-                        mTotalPoints += binding.edAmount.text.toString().toInt()
+                        mTotalPoints += mBinding.edAmount.text.toString().toInt()
                         mGamesAddAdapter.notifyDataSetChanged()
                         // The fields are cleared only after a successful add, so on a failed check
                         // the bad input stays for editing.
-                        binding.edNumber.text.clear()
-                        binding.edAmount.text.clear()
+                        mBinding.edNumber.text.clear()
+                        mBinding.edAmount.text.clear()
                     }
 
                 }
@@ -236,9 +235,8 @@ class SinglePanaFragment :
     }
 
     fun setFinalSubmitData(totalBids: Int, totalPoints: Int) {
-        val binding = mBinding
-        binding.tvBids.text = totalBids.toString()
-        binding.tvPoints.text = totalPoints.toString()
+        mBinding.tvBids.text = totalBids.toString()
+        mBinding.tvPoints.text = totalPoints.toString()
     }
 
     @SuppressLint("NotifyDataSetChanged")

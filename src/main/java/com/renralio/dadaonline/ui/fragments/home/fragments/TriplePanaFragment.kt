@@ -205,8 +205,7 @@ class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana
                                 typeID = gameTypeId
                             )
                         )
-                        val amount: Int = mBinding.edAmount.text.toString().toInt()
-                        mTotalPoints += amount
+                        mTotalPoints += mBinding.edAmount.text.toString().toInt()
 
                         mGamesAddAdapter.notifyDataSetChanged()
 
@@ -259,9 +258,6 @@ class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana
         // the balance LiveData later posts.
         mBinding.tvAmount.text = mPref.getBalance("balance").toString()
         if (!mArgs.openStatus) {
-            // activityViewModels returns the activity-scoped instance, so this local delegate
-            // reaches the same SharedViewModels as the property.
-            val mSharedViewModels by activityViewModels<SharedViewModels>()
             mSharedViewModels.setGameType("close")
             mPref.setSessionType("close")
         }
@@ -295,14 +291,14 @@ class TriplePanaFragment : Hilt_TriplePanaFragment(R.layout.fragment_triple_pana
         mGamesAddAdapter.notifyDataSetChanged()
     }
 
-    override fun onCrossingInserted(crossing: String, number: String, position: Int) {
+    override fun onCrossingInserted(amount: String, number: String, position: Int) {
     }
 
     /**
-     * The payout value is not used; only the bid count and point labels are refreshed from the
-     * current list.
+     * The totalPoints value is not used; only the bid count and point labels are refreshed from
+     * the current list.
      */
-    override fun updateSubmitResult(payout: Int) {
+    override fun updateSubmitResult(totalPoints: Int) {
         setFinalSubmitData(mGamesList.size, mTotalPoints)
     }
 

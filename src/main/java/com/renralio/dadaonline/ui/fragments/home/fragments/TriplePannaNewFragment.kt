@@ -173,20 +173,20 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
                     if (it.pairNumber.toString() == "0") {
                         mGamesList.add(
                             Game(
-                                it.pairPoint.trim().toString().toInt(), "000", mGameType, gameTypeId
+                                it.pairPoint.trim().toInt(), "000", mGameType, gameTypeId
                             )
                         )
                     } else {
                         mGamesList.add(
                             Game(
-                                it.pairPoint.trim().toString().toInt(),
+                                it.pairPoint.trim().toInt(),
                                 it.pairNumber.toString(),
                                 mGameType,
                                 gameTypeId
                             )
                         )
                     }
-                    mTotalPoints += it.pairPoint.trim().toString().toInt()
+                    mTotalPoints += it.pairPoint.trim().toInt()
                 }
                 mGamesAddAdapter.notifyDataSetChanged()
                 // Regenerates the pair list for the digit at lastSelected and passes it to the
@@ -232,7 +232,6 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
         // When the open session is not allowed, close is forced in both the view model and the
         // preferences. The preference read below then sees "close".
         if (!mArgs.openStatus) {
-            val mSharedViewModels: SharedViewModels by activityViewModels()
             mSharedViewModels.setGameType("close")
             mPref.setSessionType("close")
         }
@@ -320,7 +319,7 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
         }
         listNumbers[0].isSelected = true
 
-        mAdapter = NumbersAdapter(this@TriplePannaNewFragment.listNumbers,
+        mAdapter = NumbersAdapter(listNumbers,
             object : ItemClickListener {
                 // Clears the previous selection, marks the tapped one and reloads the pairs.
                 // Tapping position 3 sets lastSelected to 3 and loads the pairs for digit 3.
@@ -331,9 +330,9 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
                     }
 
                     listNumbers[position].isSelected = true
-                    mAdapter?.updateList(this@TriplePannaNewFragment.listNumbers)
+                    mAdapter?.updateList(listNumbers)
 
-                    updatePairs(this@TriplePannaNewFragment.listNumbers[position].number)
+                    updatePairs(listNumbers[position].number)
                 }
 
             })
@@ -342,7 +341,7 @@ class TriplePannaNewFragment : Hilt_TriplePannaNewFragment(R.layout.fragment_tri
         // Gets the minimum bid from the preferences at creation time, so later changes are not
         // seen until the adapter is rebuilt. Item clicks do nothing.
         mAdapterPair =
-            PairsAdapter(this@TriplePannaNewFragment.listPairNumbers ,
+            PairsAdapter(listPairNumbers,
                 mPref.getMinBid("min_bid"),
                 object : ItemClickListener {
                     override fun onItemClick(position: Int) {

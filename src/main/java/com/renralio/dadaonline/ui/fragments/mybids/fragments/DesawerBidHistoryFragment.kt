@@ -190,9 +190,9 @@ class DesawerBidHistoryFragment :
                                     mList.clear()
                                     val size = it.response?.gameHistory?.data?.size
                                     if (size != null && size > 0) {
-                                        it.response?.gameHistory?.data?.let { it1 ->
+                                        it.response?.gameHistory?.data?.let { games ->
                                             mList.addAll(
-                                                it1
+                                                games
                                             )
                                         }
                                         it.response?.gameHistory?.lastPage?.let {
@@ -234,7 +234,6 @@ class DesawerBidHistoryFragment :
     }
 
     override fun onClick(view: View?) {
-        val binding = mBinding
         activity?.let { activity ->
             when (view?.id) {
 

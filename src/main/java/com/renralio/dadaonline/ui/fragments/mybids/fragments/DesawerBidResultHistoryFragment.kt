@@ -105,8 +105,7 @@ class DesawerBidResultHistoryFragment :
                 when (it) {
                     is ApiState.Success -> {
                         dismissDialog(this)
-                        val data = it.data;
-                        data?.let {
+                        it.data?.let {
                             // When error is null, nothing changes: the list and visibility keep
                             // their previous state.
                             if (it.error != null) {
@@ -137,7 +136,7 @@ class DesawerBidResultHistoryFragment :
                                             mBinding.recyclerView.visibility = View.GONE
                                         }
                                     }
-                                    it.response?.gameResults?.let { it.let { it1 -> mList.addAll(it1) } }
+                                    it.response?.gameResults?.let { mList.addAll(it) }
                                     // A full refresh is used because the whole list was replaced.
                                     mMyBidsResultAdapter.notifyDataSetChanged()
                                 }

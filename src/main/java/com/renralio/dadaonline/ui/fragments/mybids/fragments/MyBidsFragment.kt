@@ -36,8 +36,8 @@ class MyBidsFragment : Hilt_MyBidsFragment(R.layout.fragment_my_bids), View.OnCl
     }
 
     fun observer(){
-        // ? Checking activity because view model tied to activity
-        // ? activity is null when fragment is detached
+        // Checking activity because view model tied to activity
+        // activity is null when fragment is detached
         activity?.let {
             // When mBalance is null nothing is observed, and the shown balance only comes from
             // preferences in onResume.
@@ -58,11 +58,11 @@ class MyBidsFragment : Hilt_MyBidsFragment(R.layout.fragment_my_bids), View.OnCl
             desawarBidHistory.setOnClickListener(this@MyBidsFragment)
             desawarResultHistory.setOnClickListener(this@MyBidsFragment)
 
-            // ? King StarLine entries are always hidden
+            // King StarLine entries are always hidden
             kingStarlineBidHistory.visibility = View.GONE
             kingStarlineResultHistory.visibility = View.GONE
 
-            // ? Desawar-only mode hides the other history entries
+            // Desawar-only mode hides the other history entries
             if(mPref.getEnableDesawarOnly()!= 0) {
                 bidHistory.visibility = View.GONE
                 gameResults.visibility = View.GONE
@@ -74,7 +74,7 @@ class MyBidsFragment : Hilt_MyBidsFragment(R.layout.fragment_my_bids), View.OnCl
     }
 
     override fun onClick(v: View?) {
-        // ? Only navigate while attached to an activity
+        // Only navigate while attached to an activity
         activity?.let {
             // A null view or an unlisted id does nothing.
             when(v?.id){

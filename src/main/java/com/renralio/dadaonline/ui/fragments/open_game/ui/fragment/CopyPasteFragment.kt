@@ -100,11 +100,7 @@ class CopyPasteFragment : Hilt_CopyPasteFragment(R.layout.fragment_copy_paste), 
                             rdWithPlati.isChecked
                         )
 
-                        for (i in mPairList) {
-
-                            var formattedNumber: String
-
-                            formattedNumber = i
+                        for (formattedNumber in mPairList) {
 
                             val existingItem = mGamesList.find { it.number.toString() == formattedNumber }
 
@@ -205,7 +201,7 @@ class CopyPasteFragment : Hilt_CopyPasteFragment(R.layout.fragment_copy_paste), 
     private var isJodiCut: Boolean = false
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onCheckedChanged(p0: CompoundButton?, isCheck: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isCheck: Boolean) {
         isJodiCut = isCheck
         if (isCheck) {
             // drop games whose digit set is contained in another game's larger digit set

@@ -91,7 +91,7 @@ class KingStarHistoryFragment : Hilt_KingStarHistoryFragment(R.layout.fragment_k
         mBinding.recyclerView.layoutManager = mLinearLayoutManager
         mBinding.recyclerView.adapter = mMyBidsResultAdapter
 
-        mBinding.calendarText.text = "" + currentDate
+        mBinding.calendarText.text = currentDate
 
         if (CheckNetwork.isNetworkConnected()) {
             // The same "startLine" key and date string are sent when a date is picked from the
@@ -198,7 +198,7 @@ class KingStarHistoryFragment : Hilt_KingStarHistoryFragment(R.layout.fragment_k
                 this@apply,
                 { _, year, monthOfYear, dayOfMonth ->
                     currentDate = "$year-${monthOfYear + 1}-$dayOfMonth"
-                    mBinding.calendarText.text = "" + currentDate
+                    mBinding.calendarText.text = currentDate
                     if (CheckNetwork.isNetworkConnected()) {
                         mMyBidsViewModels.getGameResult("startLine", currentDate)
                     } else {
