@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renralio.dadaonline.ui.activities.LoginActivity
@@ -30,8 +29,6 @@ class AccountScreensTest {
     @After
     fun stop() = server.stop()
 
-    private fun activityObservers() = (activity.lifecycle as LifecycleRegistry).observerCount
-
     private fun open(button: Int): RecyclerView? {
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(button).performClick()
@@ -41,7 +38,7 @@ class AccountScreensTest {
 
     @Test
     fun gameRatesAreListedAndBackReturnsHome() {
-        val homeObservers = activityObservers()
+        val homeObservers = activity.observerCount()
         val rates = open(R.id.gameRates)!!
         waitUntil { rates.adapter!!.itemCount == 5 }
         rates.layout(0, 0, 1000, 4000)
@@ -56,14 +53,14 @@ class AccountScreensTest {
         waitUntil { navHost.navController.currentDestination!!.id == R.id.homeFragment }
         // Left twice, the screen keeps nothing on the activity that system back on Home would run.
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(homeObservers, activityObservers())
+        assertEquals(homeObservers, activity.observerCount())
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination!!.id)
     }
 
     @Test
     fun withdrawHistoryPagesAndShowsRefusals() {
-        val homeObservers = activityObservers()
+        val homeObservers = activity.observerCount()
         val rows = open(R.id.withdrawHistory)!!
         val pages = activity.findViewById<TextView>(R.id.tvpages)
         waitUntil { rows.adapter!!.itemCount == 10 && pages.text.toString() == "(1/2)" }
@@ -79,7 +76,7 @@ class AccountScreensTest {
         assertEquals("Withdrawals are paused", error.requireArguments().getString("message"))
         navHost.navController.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(homeObservers, activityObservers())
+        assertEquals(homeObservers, activity.observerCount())
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -66,8 +65,6 @@ class MyBidsTest {
 
     private fun click(id: Int) = check(view<View>(id).performClick())
 
-    private fun activityObservers() = (navHost.requireActivity().lifecycle as LifecycleRegistry).observerCount
-
     private fun destination() = navHost.navController.currentDestination!!.id
 
     private fun place(marketId: Int, play: String, gameType: Int, vararg bids: Pair<String, Int>) = runBlocking {
@@ -115,14 +112,14 @@ class MyBidsTest {
             R.id.game_results to R.id.myGameResultsFragment, R.id.desawar_bid_history to R.id.desawerBidHistoryFragment,
             R.id.desawar_result_history to R.id.desawerBidResultHistoryFragment
         )
-        val observers = activityObservers()
+        val observers = navHost.requireActivity().observerCount()
         for ((entry, screen) in entries) {
             click(entry)
             assertEquals(screen, destination())
             click(R.id.back)
             assertEquals(R.id.myBidsFragment, destination())
             // A screen that was left keeps no observer on the activity.
-            assertEquals(observers, activityObservers())
+            assertEquals(observers, navHost.requireActivity().observerCount())
         }
     }
 
@@ -197,7 +194,7 @@ class MyBidsTest {
     @Test
     fun resultHistoriesShowThePickedDatesResultsOrNotFound() {
         startHome()
-        val observers = activityObservers()
+        val observers = navHost.requireActivity().observerCount()
         val screens = listOf(
             listOf(R.id.myBids, R.id.game_results) to listOf("Kalyan Morning 128-15-168", "Rajdhani Night 340-70-578"),
             listOf(R.id.myBids, R.id.desawar_result_history) to listOf("Desawar 45", "Gali 83"),
@@ -218,7 +215,7 @@ class MyBidsTest {
             assertEquals(View.GONE, list.visibility)
             navHost.navController.popBackStack(R.id.homeFragment, false)
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(observers, activityObservers())
+            assertEquals(observers, navHost.requireActivity().observerCount())
         }
     }
 }
